@@ -1,0 +1,55 @@
+package com.peldatro.items;
+
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.network.FMLNetworkEvent;
+
+import io.netty.buffer.ByteBufInputStream;
+
+import java.io.IOException;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.WorldServer;
+
+public class CJB_Recycler_Server {
+
+    @SubscribeEvent
+    public void onServerPacket(FMLNetworkEvent.ServerCustomPacketEvent event) throws IOException{
+            EntityPlayerMP player = ((NetHandlerPlayServer)event.handler).field_147369_b;
+            // Recover the bytes
+            ByteBufInputStream input = new ByteBufInputStream(event.packet.payload());
+
+            // Read the ints in the order they were written
+            int X = input.readInt();
+            int Y = input.readInt();
+            int Z = input.readInt();
+            byte dimension = input.readByte(); //Get From server
+            int recyclertime = input.readInt();
+
+            // Close the stream
+            input.close();
+
+    		MinecraftServer server = MinecraftServer.func_71276_C();
+    		WorldServer world = server.func_71218_a(dimension);
+    		if (world == null)
+    		{
+    			return;
+    		}
+    		if(Block.func_149682_b(world.func_147439_a(X, Y, Z)) == Block.func_149682_b(mod_cjb_items.Recycler))
+    		{
+    			TileEntity tileEntity = server.func_71218_a(dimension).func_147438_o(X,Y,Z);
+    			if(tileEntity instanceof CJB_RecyclerTileEntity)
+    			{
+    				server.func_71203_ab().func_148537_a(event.packet.toC17Packet(), dimension);
+    				
+    			}
+    		}
+    		else
+    		{
+    			return;
+    		}
+    }
+}
