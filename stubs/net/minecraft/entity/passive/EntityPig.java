@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.7.10.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.world.World;
+
+public class EntityPig extends EntityLiving
+{
+	public EntityPig(World world)
+	{
+		super(world);
+	}
+}

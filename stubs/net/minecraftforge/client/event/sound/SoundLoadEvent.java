@@ -1,0 +1,4 @@
+// Stand-in for Forge 1.7.10.
+package net.minecraftforge.client.event.sound;
+
+public class SoundLoadEvent {}
