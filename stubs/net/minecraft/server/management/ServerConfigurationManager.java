@@ -8,13 +8,13 @@ import cpw.mods.fml.common.network.internal.FMLProxyPacket;
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.network.Packet;
-import net.minecraft.network.play.client.C17PacketCustomPayload;
+import net.minecraft.network.play.server.S3FPacketCustomPayload;
 
 public class ServerConfigurationManager
 {
 	public void func_148537_a(Packet packet, int dimension)
 	{
-		C17PacketCustomPayload payload = (C17PacketCustomPayload) packet;
+		S3FPacketCustomPayload payload = (S3FPacketCustomPayload) packet;
 		FMLProxyPacket received = new FMLProxyPacket(Unpooled.wrappedBuffer(payload.data), payload.channel);
 		NetworkRegistry.INSTANCE.channels.get(payload.channel).fire(new FMLNetworkEvent.ClientCustomPacketEvent(received));
 	}

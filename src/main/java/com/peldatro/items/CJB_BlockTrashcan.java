@@ -158,7 +158,7 @@ public class CJB_BlockTrashcan extends BlockContainer implements ISimpleBlockRen
 		// Leaves the renderer on the full outer box rather than the last drawn floor box.
 		renderBlocks.func_147782_a(0.15F, 0.0F, 0.15F, 0.85F, 0.80F, 0.85F);
 
-		return false;
+		return true;
 	}
 
 	@Override
@@ -176,8 +176,7 @@ public class CJB_BlockTrashcan extends BlockContainer implements ISimpleBlockRen
 	@Override
 	public boolean renderWorldBlock(IBlockAccess world, int x, int y, int z, Block block, int modelId, RenderBlocks renderer)
 	{
-		RenderInWorld(renderer, world, x, y, z, block);
-		return false;
+		return RenderInWorld(renderer, world, x, y, z, block);
 	}
 
 	@Override

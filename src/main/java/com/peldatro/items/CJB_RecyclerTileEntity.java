@@ -198,11 +198,12 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
 					List reqitems = (List)temp[i];
 					for(int j = 0;j<reqitems.size();j++)
 					{
-						//dispense every alternative from the list
+						//dispense the first alternative from the list
 						itemdamage =((ItemStack)reqitems.get(j)).func_77952_i();
 						if(itemdamage < 0){itemdamage = 0;}
 			    		if(itemdamage >= 32767){itemdamage = 0;}
 						dispenseItem(new ItemStack(((ItemStack)reqitems.get(j)).func_77973_b(),1,itemdamage));
+						break;
 					}
 				}
 				else
@@ -396,7 +397,7 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
 			ByteBuf buffer = Unpooled.copiedBuffer(bytearray.toByteArray());
 			FMLProxyPacket packet = new FMLProxyPacket(buffer,"CJB|Recycler");
 			
-			mod_cjb_items.Channel.sendToServer(packet);
+			mod_cjb_items.Channel.sendToDimension(packet, field_145850_b.field_73011_w.field_76574_g);
 		}
 		catch(IOException e)
 		{

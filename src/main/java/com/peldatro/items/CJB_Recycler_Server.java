@@ -32,6 +32,10 @@ public class CJB_Recycler_Server {
             // Close the stream
             input.close();
 
+    		if (player.field_71093_bK != dimension || player.func_70092_e(X + 0.5D, Y + 0.5D, Z + 0.5D) > 64D)
+    		{
+    			return;
+    		}
     		MinecraftServer server = MinecraftServer.func_71276_C();
     		WorldServer world = server.func_71218_a(dimension);
     		if (world == null)
@@ -41,9 +45,9 @@ public class CJB_Recycler_Server {
     		if(Block.func_149682_b(world.func_147439_a(X, Y, Z)) == Block.func_149682_b(mod_cjb_items.Recycler))
     		{
     			TileEntity tileEntity = server.func_71218_a(dimension).func_147438_o(X,Y,Z);
-    			if(tileEntity instanceof CJB_RecyclerTileEntity)
+    			if(tileEntity instanceof CJB_RecyclerTileEntity && ((CJB_RecyclerTileEntity)tileEntity).recycletime == recyclertime)
     			{
-    				server.func_71203_ab().func_148537_a(event.packet.toC17Packet(), dimension);
+    				server.func_71203_ab().func_148537_a(event.packet.toS3FPacket(), dimension);
     				
     			}
     		}

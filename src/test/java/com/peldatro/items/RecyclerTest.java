@@ -111,7 +111,7 @@ public class RecyclerTest extends HostTest
 		assertEquals("1 item.sugar:3 1 item.egg:0", dropped(world));
 		ArrayList<ItemStack> ores = new ArrayList<ItemStack>(Arrays.asList(new ItemStack(Items.field_151102_aT, 1), new ItemStack(Items.field_151110_aK, 1, 32767)));
 		recycler.recycleItem(new ShapedOreRecipe(new ItemStack(mod_cjb_items.PWB, 1), "w ", " o", 'w', new ItemStack(Items.field_151015_O, 1), 'o', ores));
-		assertEquals("1 item.wheat:0 1 item.sugar:0 1 item.egg:0", dropped(world));
+		assertEquals("1 item.wheat:0 1 item.sugar:0", dropped(world));
 		recycler.recycleItem(new ShapedRecipes(1, 1, new ItemStack[] {new ItemStack(Items.field_151102_aT, 1)}, new ItemStack(Items.field_151105_aU, 1)));
 		assertEquals("2 item.sugar:0 3 item.wheat:0 1 item.egg:0", dropped(world));
 	}

@@ -45,7 +45,7 @@ public class TrashcanTest extends HostTest
 		for (int slot = 0; slot < 45; slot++) assertNull(player.field_71070_bA.func_75139_a(slot).func_75211_c());
 
 		RenderBlocks renderer = new RenderBlocks();
-		trashcan.renderWorldBlock(world, 1, 64, 0, trashcan, trashcan.getRenderId(), renderer);
+		assertTrue(trashcan.renderWorldBlock(world, 1, 64, 0, trashcan, trashcan.getRenderId(), renderer));
 		assertEquals(5, renderer.drawn.size());
 		assertArrayEquals(new double[] {0.19F, 0.0F, 0.19F, 0.81F, 0.60F, 0.81F}, renderer.drawn.get(4), 0);
 

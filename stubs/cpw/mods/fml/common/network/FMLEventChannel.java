@@ -8,8 +8,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.network.NetHandlerPlayServer;
-
 public class FMLEventChannel
 {
 	public final List<Object> handlers = new ArrayList<Object>();
@@ -19,9 +17,9 @@ public class FMLEventChannel
 		handlers.add(handler);
 	}
 
-	public void sendToServer(FMLProxyPacket packet)
+	public void sendToDimension(FMLProxyPacket packet, int dimension)
 	{
-		fire(new FMLNetworkEvent.ServerCustomPacketEvent(packet, new NetHandlerPlayServer()));
+		fire(new FMLNetworkEvent.ClientCustomPacketEvent(packet));
 	}
 
 	public void fire(Object event)

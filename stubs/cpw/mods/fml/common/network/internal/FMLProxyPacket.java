@@ -3,7 +3,7 @@ package cpw.mods.fml.common.network.internal;
 
 import io.netty.buffer.ByteBuf;
 
-import net.minecraft.network.play.client.C17PacketCustomPayload;
+import net.minecraft.network.play.server.S3FPacketCustomPayload;
 
 public class FMLProxyPacket
 {
@@ -21,10 +21,10 @@ public class FMLProxyPacket
 		return payload;
 	}
 
-	public C17PacketCustomPayload toC17Packet()
+	public S3FPacketCustomPayload toS3FPacket()
 	{
 		byte[] data = new byte[payload.writerIndex()];
 		payload.getBytes(0, data);
-		return new C17PacketCustomPayload(channel, data);
+		return new S3FPacketCustomPayload(channel, data);
 	}
 }
