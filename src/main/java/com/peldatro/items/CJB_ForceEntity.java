@@ -77,7 +77,7 @@ public class CJB_ForceEntity extends Entity
 		func_70012_b(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v, player.field_70177_z, player.field_70125_A);
 
 		field_70165_t -= MathHelper.func_76134_b(field_70177_z / 180.0F * 3.141593F) * 0.16F;
-		field_70163_u -= 0.10000000149011612D;
+		field_70163_u -= 0.1F;
 		field_70161_v -= MathHelper.func_76126_a(field_70177_z / 180.0F * 3.141593F) * 0.16F;
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 		field_70129_M = 0.0F;
@@ -104,9 +104,9 @@ public class CJB_ForceEntity extends Entity
 		x /= length;
 		y /= length;
 		z /= length;
-		x += field_70146_Z.nextGaussian() * 0.0074999998323619366D * spread;
-		y += field_70146_Z.nextGaussian() * 0.0074999998323619366D * spread;
-		z += field_70146_Z.nextGaussian() * 0.0074999998323619366D * spread;
+		x += field_70146_Z.nextGaussian() * 0.0075F * spread;
+		y += field_70146_Z.nextGaussian() * 0.0075F * spread;
+		z += field_70146_Z.nextGaussian() * 0.0075F * spread;
 		x *= speed;
 		y *= speed;
 		z *= speed;

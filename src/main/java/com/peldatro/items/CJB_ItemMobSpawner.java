@@ -40,9 +40,8 @@ public class CJB_ItemMobSpawner extends Item
 	@Override
 	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)
 	{
-		// 42 and 54 are LWJGL's left and right shift keys. With either held, right-click opens GUI
-		// 39203 instead.
-		if (!Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(54))
+		// With either shift key held, right-click opens GUI 39203 instead.
+		if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))
 		{
 			MovingObjectPosition mov = Minecraft.func_71410_x().field_71476_x;
 			if (mov != null && mov.field_72308_g != null)
@@ -84,7 +83,7 @@ public class CJB_ItemMobSpawner extends Item
 	{
 		// Spawning happens only when field_72995_K is false.
 		if (world.field_72995_K) return true;
-		if (!Keyboard.isKeyDown(42) && !Keyboard.isKeyDown(54))
+		if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) && !Keyboard.isKeyDown(Keyboard.KEY_RSHIFT))
 		{
 			// Steps to the block touching the clicked face, then centres the mob on it.
 			x += Facing.field_71586_b[side];

@@ -311,9 +311,9 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
             i1 = -1;
         }
 
-        double d = field_145851_c + (i1 * 0.59999999999999998D) + 0.5D;
+        double d = field_145851_c + (i1 * 0.6D) + 0.5D;
         double d1 = field_145848_d + 0.5D;
-        double d2 = field_145849_e + (j1 * 0.59999999999999998D) + 0.5D;
+        double d2 = field_145849_e + (j1 * 0.6D) + 0.5D;
 
         if (itemstack != null)
 		{
@@ -324,9 +324,9 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
 			entityitem.field_70159_w = (i1 * d3);
 			entityitem.field_70181_x = 0.2000000029802322D;
 			entityitem.field_70179_y = (j1 * d3);
-			entityitem.field_70159_w += dispenserRandom.nextGaussian() * 0.007499999832361937D * 6D;
-			entityitem.field_70181_x += dispenserRandom.nextGaussian() * 0.007499999832361937D * 6D;
-			entityitem.field_70179_y += dispenserRandom.nextGaussian() * 0.007499999832361937D * 6D;
+			entityitem.field_70159_w += dispenserRandom.nextGaussian() * 0.0075F * 6D;
+			entityitem.field_70181_x += dispenserRandom.nextGaussian() * 0.0075F * 6D;
+			entityitem.field_70179_y += dispenserRandom.nextGaussian() * 0.0075F * 6D;
 			field_145850_b.func_72838_d(entityitem);
 		}
 
