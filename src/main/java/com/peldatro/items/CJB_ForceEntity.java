@@ -42,7 +42,7 @@ public class CJB_ForceEntity extends Entity
 		func_70105_a(0.5F, 0.5F);
 	}
 
-	public CJB_ForceEntity(World world, double i, double j, double k)
+	public CJB_ForceEntity(World world, double x, double y, double z)
 	{
 		super(world);
 		this.xTile = -1;
@@ -54,7 +54,7 @@ public class CJB_ForceEntity extends Entity
 		this.doesArrowBelongToPlayer = false;
 		ticksAlive = 0;
 		func_70105_a(0.5F, 0.5F);
-		func_70107_b(i, j, k);
+		func_70107_b(x, y, z);
 		field_70129_M = 0.0F;
 	}
 
@@ -150,11 +150,11 @@ public class CJB_ForceEntity extends Entity
 			field_70126_B = field_70177_z = (float) (Math.atan2(field_70159_w, field_70179_y) * 180.0D / 3.141592741012573D);
 			field_70127_C = field_70125_A = (float) (Math.atan2(field_70181_x, horizontalSpeed) * 180.0D / 3.141592741012573D);
 		}
-		int routine = field_70170_p.func_72805_g(xTile,yTile,zTile);
-		if(routine > 0)
+		int blockId = field_70170_p.func_72805_g(xTile,yTile,zTile);
+		if(blockId > 0)
 		{
-			Block.func_149729_e(routine).func_149719_a(field_70170_p, xTile, yTile, zTile);
-			AxisAlignedBB boundingBox = Block.func_149729_e(routine).func_149668_a(field_70170_p, xTile, yTile, zTile);
+			Block.func_149729_e(blockId).func_149719_a(field_70170_p, xTile, yTile, zTile);
+			AxisAlignedBB boundingBox = Block.func_149729_e(blockId).func_149668_a(field_70170_p, xTile, yTile, zTile);
 			// If the entity's position is inside the box of the block at the stored tile, it dies
 			// and pushes nothing this tick.
 			if(boundingBox != null && boundingBox.func_72318_a(Vec3.func_72443_a(field_70165_t, field_70163_u, field_70161_v)))

@@ -107,12 +107,12 @@ public class CJB_ItemMobSpawner extends Item
 	 * Does nothing while spawnerTags is null. Otherwise copies each of its entries over the
 	 * entity's own saved tags and reloads them.
 	 */
-	public void writeNBTTagsTo(Entity par1Entity)
+	public void writeNBTTagsTo(Entity entity)
 	{
 		if (this.spawnerTags != null)
 		{
 			NBTTagCompound tag = new NBTTagCompound();
-			par1Entity.func_98035_c(tag);
+			entity.func_98035_c(tag);
 			Iterator iterator = this.spawnerTags.func_150296_c().iterator();
 
 			while (iterator.hasNext())
@@ -121,7 +121,7 @@ public class CJB_ItemMobSpawner extends Item
 				tag.func_74782_a(nbtBase.toString(), nbtBase.func_74737_b());
 			}
 
-			par1Entity.func_70020_e(tag);
+			entity.func_70020_e(tag);
 		}
 	}
 

@@ -38,23 +38,23 @@ public class CJB_ItemWoN extends Item {
         double y = (entityplayer.field_70163_u + 1.62 ) - (double)entityplayer.field_70129_M;
         double z = entityplayer.field_70161_v;
         Vec3 vec1 = Vec3.func_72443_a(x,y,z);
-        float f1 = MathHelper.func_76134_b(-yaw * 0.01745329F - 3.141593F);
-        float f2 = MathHelper.func_76126_a(-yaw * 0.01745329F - 3.141593F);
-        float f3 = -MathHelper.func_76134_b(-pitch * 0.01745329F);
-        float f4 = MathHelper.func_76126_a(-pitch * 0.01745329F);
-        float f5 = f2 * f3;
-        float f6 = f1 * f3;
+        float yawCos = MathHelper.func_76134_b(-yaw * 0.01745329F - 3.141593F);
+        float yawSin = MathHelper.func_76126_a(-yaw * 0.01745329F - 3.141593F);
+        float horizontal = -MathHelper.func_76134_b(-pitch * 0.01745329F);
+        float lookY = MathHelper.func_76126_a(-pitch * 0.01745329F);
+        float lookX = yawSin * horizontal;
+        float lookZ = yawCos * horizontal;
         double distance = 30;
-        Vec3 vec2 = vec1.func_72441_c(f5 * distance, f4 * distance, f6 * distance);
-        MovingObjectPosition mo = world.func_72901_a(vec1, vec2, false);
-        if (mo == null)
+        Vec3 vec2 = vec1.func_72441_c(lookX * distance, lookY * distance, lookZ * distance);
+        MovingObjectPosition hit = world.func_72901_a(vec1, vec2, false);
+        if (hit == null)
         {
 			return itemstack;
         }
-        int bx = mo.field_72311_b;
-        int by = mo.field_72312_c;
-        int bz = mo.field_72309_d;
-        int bs = mo.field_72310_e;
+        int bx = hit.field_72311_b;
+        int by = hit.field_72312_c;
+        int bz = hit.field_72309_d;
+        int bs = hit.field_72310_e;
         if (bs == 0) by--;
         if (bs == 1) by++;
         if (bs == 2) bz--;
@@ -79,7 +79,7 @@ public class CJB_ItemWoN extends Item {
     }
 
     @Override
-    public IIcon func_77617_a(int i)
+    public IIcon func_77617_a(int damage)
     {
 		if(this.func_77658_a().substring(5).equals(mod_cjb_items.WoN.func_77658_a().substring(5)))
 		{
@@ -92,10 +92,10 @@ public class CJB_ItemWoN extends Item {
     }
 
     @Override
-    public void func_94581_a(IIconRegister par1IconRegister)
+    public void func_94581_a(IIconRegister iconRegister)
     {
-        won = par1IconRegister.func_94245_a("WoN");
-        wone = par1IconRegister.func_94245_a("WoNe");
+        won = iconRegister.func_94245_a("WoN");
+        wone = iconRegister.func_94245_a("WoNe");
     }
 
 }

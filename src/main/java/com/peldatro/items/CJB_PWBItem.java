@@ -38,7 +38,7 @@ public class CJB_PWBItem extends Item {
     /**
      * Gets an icon index based on an item's damage value
      */
-    public IIcon func_77617_a(int par1)
+    public IIcon func_77617_a(int damage)
     {
         return icon;
     }
@@ -46,8 +46,8 @@ public class CJB_PWBItem extends Item {
     /**
      * Called when registering icons
      */
-    public void func_94581_a(IIconRegister par1IconRegister)
+    public void func_94581_a(IIconRegister iconRegister)
     {
-        icon = par1IconRegister.func_94245_a("PWB");
+        icon = iconRegister.func_94245_a("PWB");
     }
 }

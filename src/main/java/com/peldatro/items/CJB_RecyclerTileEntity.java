@@ -56,24 +56,24 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
     }
 
     @Override
-    public ItemStack func_70298_a(int i, int j)
+    public ItemStack func_70298_a(int slot, int count)
     {
-        if (recyclerContents[i] != null)
+        if (recyclerContents[slot] != null)
         {
-            if (recyclerContents[i].field_77994_a <= j)
+            if (recyclerContents[slot].field_77994_a <= count)
             {
-                ItemStack itemstack = recyclerContents[i];
-                recyclerContents[i] = null;
+                ItemStack itemstack = recyclerContents[slot];
+                recyclerContents[slot] = null;
                 func_70296_d();
                 return itemstack;
             }
-            ItemStack itemstack1 = recyclerContents[i].func_77979_a(j);
-            if (recyclerContents[i].field_77994_a == 0)
+            ItemStack split = recyclerContents[slot].func_77979_a(count);
+            if (recyclerContents[slot].field_77994_a == 0)
             {
-                recyclerContents[i] = null;
+                recyclerContents[slot] = null;
             }
             func_70296_d();
-            return itemstack1;
+            return split;
         }
         else
         {
@@ -190,12 +190,12 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
     			return;
 	    	}
 
-	    	Object[] temp = (Object[])ReflectionHelper.getPrivateValue(ShapedOreRecipe.class, (ShapedOreRecipe) recipe, 3);
-			for(int i = 0; i < temp.length; i++)
+	    	Object[] inputs = (Object[])ReflectionHelper.getPrivateValue(ShapedOreRecipe.class, (ShapedOreRecipe) recipe, 3);
+			for(int i = 0; i < inputs.length; i++)
 			{
-				if(temp[i] instanceof ArrayList)
+				if(inputs[i] instanceof ArrayList)
 				{
-					List reqitems = (List)temp[i];
+					List reqitems = (List)inputs[i];
 					for(int j = 0;j<reqitems.size();j++)
 					{
 						//dispense the first alternative from the list
@@ -208,13 +208,13 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
 				}
 				else
 				{
-					if(temp[i] != null)
+					if(inputs[i] != null)
 					{
 						//dispense this requirement
-						itemdamage = ((ItemStack)temp[i]).func_77952_i();
+						itemdamage = ((ItemStack)inputs[i]).func_77952_i();
 						if(itemdamage < 0){itemdamage = 0;}
 			    		if(itemdamage >= 32767){itemdamage = 0;}
-						dispenseItem(new ItemStack(((ItemStack)temp[i]).func_77973_b(),1,itemdamage));
+						dispenseItem(new ItemStack(((ItemStack)inputs[i]).func_77973_b(),1,itemdamage));
 					}
 				}
 			}
@@ -231,16 +231,16 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
     			return;
 	    	}
 			
-	        ItemStack aitemstack[] = (ItemStack[]) ReflectionHelper.getPrivateValue(ShapedRecipes.class, (ShapedRecipes) recipe, 2);
-	        for(int i = 0; i < aitemstack.length; i++)
+	        ItemStack inputs[] = (ItemStack[]) ReflectionHelper.getPrivateValue(ShapedRecipes.class, (ShapedRecipes) recipe, 2);
+	        for(int i = 0; i < inputs.length; i++)
 	        {
 				//dispense all requirements
-				if(aitemstack[i] != null)
+				if(inputs[i] != null)
 				{
-					itemdamage = aitemstack[i].func_77952_i();
+					itemdamage = inputs[i].func_77952_i();
 					if(itemdamage < 0){itemdamage = 0;}
 		    		if(itemdamage >= 32767){itemdamage = 0;}
-					dispenseItem(new ItemStack(aitemstack[i].func_77973_b(),1,itemdamage));
+					dispenseItem(new ItemStack(inputs[i].func_77973_b(),1,itemdamage));
 				}
 	        }
         }
@@ -267,13 +267,13 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
         List recipes = CraftingManager.func_77594_a().func_77592_b();
         for(int j =0; j<recipes.size(); j++)
         {
-	        ItemStack itemstack1 = ((IRecipe)recipes.get(j)).func_77571_b();
-	        if (itemstack1 != null)
+	        ItemStack output = ((IRecipe)recipes.get(j)).func_77571_b();
+	        if (output != null)
 	        {
-	        	stacksize = itemstack1.field_77994_a;
-	            if(Item.func_150891_b(itemstack1.func_77973_b()) == Item.func_150891_b(itemstack.func_77973_b()) && 
-	    	            (itemstack1.field_77994_a<=itemstack.field_77994_a) &&
-	    	            (isItemUndamaged(itemstack)||itemstack.func_77960_j()==itemstack1.func_77960_j()))
+	        	stacksize = output.field_77994_a;
+	            if(Item.func_150891_b(output.func_77973_b()) == Item.func_150891_b(itemstack.func_77973_b()) && 
+	    	            (output.field_77994_a<=itemstack.field_77994_a) &&
+	    	            (isItemUndamaged(itemstack)||itemstack.func_77960_j()==output.func_77960_j()))
 	            {
 	            	return (IRecipe)(recipes.get(j));
 	            }
@@ -290,40 +290,40 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
     private void dispenseItem(ItemStack itemstack)
     {
         dispenserRandom = new Random();
-     	int l = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
-        int i1 = 0;
-        int j1 = 0;
+     	int facing = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
+        int offsetX = 0;
+        int offsetZ = 0;
 
-        if (l == 3)
+        if (facing == 3)
         {
-            j1 = 1;
+            offsetZ = 1;
         }
-        else if (l == 2)
+        else if (facing == 2)
         {
-            j1 = -1;
+            offsetZ = -1;
         }
-        else if (l == 5)
+        else if (facing == 5)
         {
-            i1 = 1;
+            offsetX = 1;
         }
         else
         {
-            i1 = -1;
+            offsetX = -1;
         }
 
-        double d = field_145851_c + (i1 * 0.6D) + 0.5D;
-        double d1 = field_145848_d + 0.5D;
-        double d2 = field_145849_e + (j1 * 0.6D) + 0.5D;
+        double x = field_145851_c + (offsetX * 0.6D) + 0.5D;
+        double y = field_145848_d + 0.5D;
+        double z = field_145849_e + (offsetZ * 0.6D) + 0.5D;
 
         if (itemstack != null)
 		{
-			EntityItem entityitem = new EntityItem(field_145850_b, d, d1-0.3, d2, itemstack);
+			EntityItem entityitem = new EntityItem(field_145850_b, x, y-0.3, z, itemstack);
 			entityitem.field_145804_b = 10;
 			
-			double d3 = dispenserRandom.nextDouble() * 0.1D + 0.2D;
-			entityitem.field_70159_w = (i1 * d3);
+			double speed = dispenserRandom.nextDouble() * 0.1D + 0.2D;
+			entityitem.field_70159_w = (offsetX * speed);
 			entityitem.field_70181_x = 0.2000000029802322D;
-			entityitem.field_70179_y = (j1 * d3);
+			entityitem.field_70179_y = (offsetZ * speed);
 			entityitem.field_70159_w += dispenserRandom.nextGaussian() * 0.0075F * 6D;
 			entityitem.field_70181_x += dispenserRandom.nextGaussian() * 0.0075F * 6D;
 			entityitem.field_70179_y += dispenserRandom.nextGaussian() * 0.0075F * 6D;

@@ -23,16 +23,16 @@ public class CJB_Recycler_Server {
             ByteBufInputStream input = new ByteBufInputStream(event.packet.payload());
 
             // Read the ints in the order they were written
-            int X = input.readInt();
-            int Y = input.readInt();
-            int Z = input.readInt();
+            int x = input.readInt();
+            int y = input.readInt();
+            int z = input.readInt();
             byte dimension = input.readByte(); //Get From server
             int recyclertime = input.readInt();
 
             // Close the stream
             input.close();
 
-    		if (player.field_71093_bK != dimension || player.func_70092_e(X + 0.5D, Y + 0.5D, Z + 0.5D) > 64D)
+    		if (player.field_71093_bK != dimension || player.func_70092_e(x + 0.5D, y + 0.5D, z + 0.5D) > 64D)
     		{
     			return;
     		}
@@ -42,9 +42,9 @@ public class CJB_Recycler_Server {
     		{
     			return;
     		}
-    		if(Block.func_149682_b(world.func_147439_a(X, Y, Z)) == Block.func_149682_b(mod_cjb_items.Recycler))
+    		if(Block.func_149682_b(world.func_147439_a(x, y, z)) == Block.func_149682_b(mod_cjb_items.Recycler))
     		{
-    			TileEntity tileEntity = server.func_71218_a(dimension).func_147438_o(X,Y,Z);
+    			TileEntity tileEntity = server.func_71218_a(dimension).func_147438_o(x,y,z);
     			if(tileEntity instanceof CJB_RecyclerTileEntity && ((CJB_RecyclerTileEntity)tileEntity).recycletime == recyclertime)
     			{
     				server.func_71203_ab().func_148537_a(event.packet.toS3FPacket(), dimension);
