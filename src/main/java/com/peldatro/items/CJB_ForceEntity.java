@@ -131,8 +131,6 @@ public class CJB_ForceEntity extends Entity
 			float horizontalLength = MathHelper.func_76133_a(x * x + z * z);
 			field_70126_B = field_70177_z = (float) (Math.atan2(x, z) * 180.0D / 3.141592741012573D);
 			field_70127_C = field_70125_A = (float) (Math.atan2(y, horizontalLength) * 180.0D / 3.141592741012573D);
-			field_70127_C = field_70125_A;
-			field_70126_B = field_70177_z;
 			func_70012_b(field_70165_t, field_70163_u, field_70161_v, field_70177_z, field_70125_A);
 		}
 	}

@@ -51,12 +51,10 @@ public class CJB_ItemMobSpawner extends Item
 					EntityVillager ent = (EntityVillager) mov.field_72308_g;
 					try
 					{
-						int nextProfession;
 						// Cycles the value in private field 0 through 0..4. Anything above 3 wraps
 						// to 0, so 3 becomes 4, 4 becomes 0, and -1 becomes 0.
-						int profession = ((Integer) ReflectionHelper.getPrivateValue(EntityVillager.class, ent, 0)).intValue();
-						if (profession > 3) nextProfession = 0; else nextProfession = profession+1;
-						profession = nextProfession;
+						int profession = ReflectionHelper.getPrivateValue(EntityVillager.class, ent, 0);
+						if (profession > 3) profession = 0; else profession++;
 						if (profession == 0) CJB_Utils.SetResource("textures/entity/villager/farmer.png");
 						if (profession == 1) CJB_Utils.SetResource("textures/entity/villager/librarian.png");
 						if (profession == 2) CJB_Utils.SetResource("textures/entity/villager/priest.png");

@@ -35,7 +35,7 @@ public class CJB_ItemWoN extends Item {
         float pitch = entityplayer.field_70125_A;
         float yaw = entityplayer.field_70177_z;
         double x = entityplayer.field_70165_t;
-        double y = (entityplayer.field_70163_u + 1.62 ) - (double)entityplayer.field_70129_M;
+        double y = (entityplayer.field_70163_u + 1.62 ) - entityplayer.field_70129_M;
         double z = entityplayer.field_70161_v;
         Vec3 vec1 = Vec3.func_72443_a(x,y,z);
         float yawCos = MathHelper.func_76134_b(-yaw * 0.01745329F - 3.141593F);

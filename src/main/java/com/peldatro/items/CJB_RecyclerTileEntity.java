@@ -190,7 +190,7 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
     			return;
 	    	}
 
-	    	Object[] inputs = (Object[])ReflectionHelper.getPrivateValue(ShapedOreRecipe.class, (ShapedOreRecipe) recipe, 3);
+	    	Object[] inputs = ReflectionHelper.getPrivateValue(ShapedOreRecipe.class, (ShapedOreRecipe) recipe, 3);
 			for(int i = 0; i < inputs.length; i++)
 			{
 				if(inputs[i] instanceof ArrayList)
@@ -231,7 +231,7 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
     			return;
 	    	}
 			
-	        ItemStack inputs[] = (ItemStack[]) ReflectionHelper.getPrivateValue(ShapedRecipes.class, (ShapedRecipes) recipe, 2);
+	        ItemStack inputs[] = ReflectionHelper.getPrivateValue(ShapedRecipes.class, (ShapedRecipes) recipe, 2);
 	        for(int i = 0; i < inputs.length; i++)
 	        {
 				//dispense all requirements
@@ -246,14 +246,14 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
         }
         else if (recipe instanceof ShapelessRecipes)
         {
-        	List list = (List) ReflectionHelper.getPrivateValue(ShapelessRecipes.class, (ShapelessRecipes) recipe, 1);
+        	List list = ReflectionHelper.getPrivateValue(ShapelessRecipes.class, (ShapelessRecipes) recipe, 1);
 	        for(int i =0; i<list.size(); i++)
 	        {
 				//dispense all requirements
 				itemdamage =((ItemStack)list.get(i)).func_77952_i();
 				if(itemdamage < 0){itemdamage = 0;}
 	    		if(itemdamage >= 32767){itemdamage = 0;}
-				dispenseItem(new ItemStack((((ItemStack)list.get(i))).func_77973_b(),1,itemdamage));
+				dispenseItem(new ItemStack(((ItemStack)list.get(i)).func_77973_b(),1,itemdamage));
 	        }
         }
     	} catch (Throwable err) {
@@ -339,7 +339,7 @@ public class CJB_RecyclerTileEntity extends TileEntity implements IInventory
     {
     	if(field_145850_b.field_72995_K) return;
     	
-    	if(!CJB_RecyclerTileEntity.this.containsItems())
+    	if(!containsItems())
     	{
     		recycletime = 0;
     		return;

@@ -31,12 +31,10 @@ public class CJB_Recycler_Client {
                 // Close the stream
                 input.close();
                 
-        		Minecraft mc = Minecraft.func_71410_x();
-        		EntityClientPlayerMP plr = mc.field_71439_g;
         		//Check if in correct dimension
-        		if (plr.field_71093_bK != dimension){return;} 
+        		if (player.field_71093_bK != dimension){return;} 
         		//Get Tile Entity
-        		TileEntity tileEntity = plr.field_70170_p.func_147438_o(x,y,z);
+        		TileEntity tileEntity = player.field_70170_p.func_147438_o(x,y,z);
         		
         		//Update the recycler's progress
         		if(tileEntity instanceof CJB_RecyclerTileEntity)

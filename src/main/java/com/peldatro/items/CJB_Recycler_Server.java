@@ -44,7 +44,7 @@ public class CJB_Recycler_Server {
     		}
     		if(Block.func_149682_b(world.func_147439_a(x, y, z)) == Block.func_149682_b(mod_cjb_items.Recycler))
     		{
-    			TileEntity tileEntity = server.func_71218_a(dimension).func_147438_o(x,y,z);
+    			TileEntity tileEntity = world.func_147438_o(x,y,z);
     			if(tileEntity instanceof CJB_RecyclerTileEntity && ((CJB_RecyclerTileEntity)tileEntity).recycletime == recyclertime)
     			{
     				server.func_71203_ab().func_148537_a(event.packet.toS3FPacket(), dimension);
